@@ -76,8 +76,7 @@ abstract public class ReadOnlyBaseService<TE, T> {
 	 * @param rowBounds
 	 */
 	public List<TE> findByEntity (TE record,RowBounds rowBounds) {
-		List<TE> list=mapper.selectByRowBounds(record, rowBounds);
-		return list;
+		return mapper.selectByRowBounds(record, rowBounds);
 	}
 
 }
